@@ -23,7 +23,7 @@ public class Game {
         }
     }
 
-    // Posts a growth event for the block that many times and counts those not denied
+    // Counts how many of that many growth events of the block are not denied
     public int grown(LevelAccessor level, Block block, int attempts) throws Exception {
         int grown = 0;
         for (int i = 0; i < attempts; i++) {

@@ -6,11 +6,6 @@ public class Event {
 
     private Result result = Result.DEFAULT;
 
-    public Result getResult() {
-        return result;
-    }
-
-    public void setResult(Result result) {
-        this.result = result;
-    }
+    public Result getResult() { return result; }
+    public void setResult(Result result) { this.result = result; }
 }

@@ -13,6 +13,8 @@ import net.minecraftforge.fml.common.Mod;
 public class SlowCrops {
     public static final String MODID = "slowcrops";
     private static final int GROWTH_DELAY_MULTIPLIER = 20;
+    // The random tick that the mixin let through: its growth event is not rolled again
+    public static BlockPos passedTick;
 
     @SubscribeEvent
     public static void onCropGrow(BlockEvent.CropGrowEvent.Pre event) {
@@ -23,7 +25,7 @@ public class SlowCrops {
         BlockPos pos = event.getPos();
         BlockState state = event.getState();
 
-        if (isMysticalCrop(state)) {
+        if (isMysticalCrop(state) && pos != passedTick) {
             // Only one in GROWTH_DELAY_MULTIPLIER growth attempts is allowed through
             if (level.f_46441_.m_188503_(GROWTH_DELAY_MULTIPLIER) != 0) {
                 // With a multiplier of 20, the roll is non-zero 19 times in 20, so only about one

@@ -1,5 +1,6 @@
 package com.example.slowcrops.mixin;
 
+import com.example.slowcrops.SlowCrops;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
@@ -27,6 +28,8 @@ public abstract class CropBlockMixin {
                 // Cancelling at HEAD skips the whole random tick, so 19 in 20 ticks do nothing for
                 // matching crops.
                 ci.cancel();
+            } else {
+                SlowCrops.passedTick = pos;
             }
         }
     }
